@@ -1,0 +1,12 @@
+// Bukkit API stand-in: a plain one is the console.
+package org.bukkit.command;
+
+import java.util.*;
+
+public class CommandSender
+{
+	public final List<String> messages = new ArrayList<>();
+	public final Set<String> permissions = new HashSet<>();
+	public void sendMessage(String message) { messages.add(message); }
+	public boolean hasPermission(String permission) { return permissions.contains(permission); }
+}
