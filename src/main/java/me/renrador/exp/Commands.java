@@ -46,10 +46,10 @@ public class Commands implements CommandExecutor{
 				
 				if(player.getInventory().firstEmpty() != -1)
 				{
-					if(cUtils.takeMoney())
+					if(!cUtils.takeMoney() || Main.econ.getBalance(player) >= player.getLevel() * cUtils.amtMoney())
 					{
 						
-						double money = player.getLevel() * cUtils.amtMoney();
+						double money = cUtils.takeMoney() ? player.getLevel() * cUtils.amtMoney() : 0;
 						
 						EconomyResponse r = Main.econ.withdrawPlayer(player, money);
 						

@@ -59,7 +59,7 @@ public class InteractEvent implements Listener{
 							
 							if(cUtils.takeMoney())
 							{
-								double x = Double.valueOf(returnMoney[1].replace("$",""));
+								double x = Double.valueOf(returnMoney[1].replace("$","").replace(",", "."));
 								Main.econ.depositPlayer(player, x);
 							
 								player.sendMessage(cUtils.getPrefix() + ChatColor.GREEN + ChatColor.BOLD + x + "$ was added to your account!");

@@ -2,6 +2,8 @@ package me.renrador.exp;
 
 import static org.junit.Assert.*;
 
+import java.util.Locale;
+
 import org.bukkit.ChatColor;
 import org.bukkit.Server;
 import org.bukkit.command.CommandSender;
@@ -13,35 +15,46 @@ import org.junit.Test;
 
 public class StoreExpTest {
 	
-	@Test
-	public void storeTakesLevelsAndMoneyForAnItem() throws Exception
+	Server server = new Server();
+	
+	public StoreExpTest() throws Exception
 	{
-		Server server = new Server();
+	}
+	
+	@Test
+	public void storeTakesLevelsAndMoneyForAnItem()
+	{
 		Player player = server.join(12, 500, "storeexp.store");
 		server.dispatchCommand(player, "storeexp");
 		
 		assertEquals(0, player.getLevel());
 		assertEquals(380, Main.econ.getBalance(player), 0);
 		assertEquals("[Levels: 12, Value: $120.0, Return: $60]", ChatColor.stripColor(player.getItemInHand().getItemMeta().getLore().toString()));
+		
+		Main.plugin.getConfig().put("Take-Money", false);
+		player.setLevel(5);
+		server.dispatchCommand(player, "storeexp");
+		assertEquals(0, player.getLevel());
+		assertEquals(380, Main.econ.getBalance(player), 0);
 	}
 	
 	@Test
 	public void rightClickGivesLevelsAndReturnBack() throws Exception
 	{
-		Server server = new Server();
 		Player player = server.join(12, 500, "storeexp.store", "storeexp.use");
+		Main.plugin.getConfig().put("Percentage", 51);
+		Locale.setDefault(Locale.GERMANY);
 		server.dispatchCommand(player, "storeexp");
 		server.callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK));
 		
 		assertEquals(12, player.getLevel());
-		assertEquals(440, Main.econ.getBalance(player), 0);
+		assertEquals(441.2, Main.econ.getBalance(player), 0);
 		assertTrue(player.getInventory().isEmpty());
 	}
 	
 	@Test
 	public void enchantingTakesItsWholeCost() throws Exception
 	{
-		Server server = new Server();
 		Player player = server.join(30, 0);
 		server.callEvent(new EnchantItemEvent(player, 5));
 		
@@ -51,7 +64,6 @@ public class StoreExpTest {
 	@Test
 	public void refusalsLeaveLevelsAndMoney() throws Exception
 	{
-		Server server = new Server();
 		CommandSender console = new CommandSender();
 		console.permissions.add("storeexp.store");
 		server.dispatchCommand(console, "storeexp");

@@ -5,5 +5,5 @@ public enum Material
 {
 	AIR, EXP_BOTTLE;
 
-	public static Material getMaterial(String name) { try { return valueOf(name); } catch (IllegalArgumentException e) { return null; } }
+	public static Material getMaterial(String name) { return valueOf(name); }
 }

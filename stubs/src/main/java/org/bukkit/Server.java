@@ -1,4 +1,4 @@
-// Stand-in Minecraft server with an economy: loads the plugin in plugin.yml and runs its jobs.
+// Stand-in Minecraft server with an economy.
 package org.bukkit;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: a plain one is the console.
+// Bukkit API stand-in.
 package org.bukkit.command;
 
 import java.util.*;

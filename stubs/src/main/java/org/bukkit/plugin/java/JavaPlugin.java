@@ -10,7 +10,7 @@ public abstract class JavaPlugin
 {
 	public Server server;
 	private final FileConfiguration config = new FileConfiguration();
-	public void onEnable() {}
+	public abstract void onEnable();
 	public Server getServer() { return server; }
 	public Command getCommand(String name) { return server.commands.get(name); }
 	public FileConfiguration getConfig() { return config; }
