@@ -36,12 +36,10 @@ public class InteractEvent implements Listener{
 						try
 						{
 							// Lore line 0 holds the stored levels, line 2 the return value
-							String s = ChatColor.stripColor(lores.get(0));	
-							String[] levelParts = s.split(": ");
+							String[] levelParts = ChatColor.stripColor(lores.get(0)).split(": ");
 							int level = Integer.valueOf(levelParts[1]);
 							
-							String money = ChatColor.stripColor(lores.get(2));
-							String[] returnMoney = money.split(": ");
+							String[] returnMoney = ChatColor.stripColor(lores.get(2)).split(": ");
 							
 							player.setLevel(player.getLevel() + level);
 							
@@ -59,10 +57,10 @@ public class InteractEvent implements Listener{
 							
 							if(cUtils.takeMoney())
 							{
-								double x = Double.valueOf(returnMoney[1].replace("$","").replace(",", "."));
-								Main.econ.depositPlayer(player, x);
+								double refund = Double.valueOf(returnMoney[1].replace("$","").replace(",", "."));
+								Main.econ.depositPlayer(player, refund);
 							
-								player.sendMessage(cUtils.getPrefix() + ChatColor.GREEN + ChatColor.BOLD + x + "$ was added to your account!");
+								player.sendMessage(cUtils.getPrefix() + ChatColor.GREEN + ChatColor.BOLD + refund + "$ was added to your account!");
 							}
 				
 							player.updateInventory();
